@@ -38,10 +38,12 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
         // unset.
         int currentFontSize = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
         if (currentFontSize <= 0) {
-            // Seeds the size from the dimension resource in pixels, truncated to int, and later
-            // applies it as sp.
+            // Seeds the size from the dimension resource's own sp number, whatever the screen
+            // density, since it is later applied as sp.
+            TypedValue defaultFontSize = new TypedValue();
+            getResources().getValue(R.dimen.text_font_size, defaultFontSize, true);
             SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE,
-                    (int) (getResources().getDimension(R.dimen.text_font_size)));
+                    (int) (TypedValue.complexToFloat(defaultFontSize.data)));
         }
         // Expects the heading, content and index extras; with no extras bundle, getString throws a
         // NullPointerException.

@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
 
-    private static DetailsActivity open(Intent intent) {
+    static DetailsActivity open(Intent intent) {
         return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
     }
 
-    private static float sp(DetailsActivity activity, float size) {
+    static float sp(DetailsActivity activity, float size) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
                 activity.getResources().getDisplayMetrics());
     }

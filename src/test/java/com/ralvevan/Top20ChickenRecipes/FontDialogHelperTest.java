@@ -5,21 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.util.TypedValue;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontDialogHelperTest {
 
     private static DetailsActivity openRow(int position) {
-        return Robolectric.buildActivity(DetailsActivity.class, MainActivityTest.tapRow(position)).setup().get();
+        return DetailsActivityTest.open(MainActivityTest.tapRow(position));
     }
 
     private static ListView openFontDialog(DetailsActivity activity) {
@@ -28,9 +28,10 @@ public class FontDialogHelperTest {
     }
 
     private static void assertSizes(DetailsActivity activity, int body) {
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, activity.getResources().getDisplayMetrics());
-        assertEquals(body * px, ((TextView) activity.findViewById(R.id.textview)).getTextSize(), 0.01f);
-        assertEquals((body + 2) * px, ((TextView) activity.findViewById(R.id.textview_heading)).getTextSize(), 0.01f);
+        assertEquals(DetailsActivityTest.sp(activity, body),
+                ((TextView) activity.findViewById(R.id.textview)).getTextSize(), 0.01f);
+        assertEquals(DetailsActivityTest.sp(activity, body + 2),
+                ((TextView) activity.findViewById(R.id.textview_heading)).getTextSize(), 0.01f);
     }
 
     @Test
@@ -38,8 +39,8 @@ public class FontDialogHelperTest {
         DetailsActivity activity = openRow(0);
         ListView sizes = openFontDialog(activity);
         String[] items = activity.getResources().getStringArray(R.array.font_size_array);
-        int sixteen = java.util.Arrays.asList(items).indexOf("16");
-        int twenty = java.util.Arrays.asList(items).indexOf("20");
+        int sixteen = Arrays.asList(items).indexOf("16");
+        int twenty = Arrays.asList(items).indexOf("20");
         assertEquals(sixteen, sizes.getCheckedItemPosition());
 
         sizes.performItemClick(sizes.getChildAt(twenty), twenty, twenty);

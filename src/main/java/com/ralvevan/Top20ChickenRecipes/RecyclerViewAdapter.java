@@ -16,10 +16,9 @@ import java.util.List;
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
 
     /**
-     * Static, so creating a new adapter changes the activity used by every ViewHolder, including
-     * those from earlier adapters.
+     * The activity that owns this adapter; its ViewHolders open DetailsActivity from it.
      */
-    private static Activity mActivityContext;
+    private Activity mActivityContext;
     private List<String> mDataset, mDatasetDetails;
 
 

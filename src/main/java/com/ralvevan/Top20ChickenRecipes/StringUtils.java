@@ -17,7 +17,7 @@ public class StringUtils {
                 continue;
             }
             if (line.contains("\n")) {
-                String lineHeading = line.split("\n")[0].trim();
+                String lineHeading = line.split("\n", -1)[0].trim();
                 list.add(lineHeading);
             }
         }

@@ -15,8 +15,7 @@ public class SharedPrefUtils {
 
     private SharedPrefUtils(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = context.getSharedPreferences("shared_pref_data", 0);
+        preferences = context.getSharedPreferences("shared_pref_data", Context.MODE_PRIVATE);
     }
 
     public static SharedPrefUtils getInstance() {

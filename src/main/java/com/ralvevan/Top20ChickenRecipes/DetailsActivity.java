@@ -43,7 +43,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             TypedValue defaultFontSize = new TypedValue();
             getResources().getValue(R.dimen.text_font_size, defaultFontSize, true);
             SharedPrefUtils.getInstance().setIntData(AppConstants.FONT_SIZE,
-                    (int) (TypedValue.complexToFloat(defaultFontSize.data)));
+                    (int) TypedValue.complexToFloat(defaultFontSize.data));
         }
         // Expects the heading, content and index extras; with no extras bundle, getString throws a
         // NullPointerException.
@@ -148,14 +148,14 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             // The heading is always drawn 2 sp larger than the body, e.g. 16 sp body and 18 sp
             // heading.
             txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-                    (SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE)) + 2);
+                    SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE) + 2);
             txtView.setText(pageHeading);
 
             txtView = (TextView) linearlayout.findViewById(R.id.textview);
             txtView.setText(pageContent);
             txtView.setTypeface(font);
             txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-                    (SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE)));
+                    SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
         }
     }
 

@@ -10,9 +10,7 @@ import android.graphics.Typeface;
 public class FontUtils {
 
     public static Typeface loadFonts(Context context) {
-        Typeface customFontTypeface =
-                Typeface.createFromAsset(context.getAssets(), "NotoSans-Regular.ttf");
-        return customFontTypeface;
+        return Typeface.createFromAsset(context.getAssets(), "NotoSans-Regular.ttf");
     }
 
 }

@@ -34,7 +34,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ViewHolder(View itemView) {
             super(itemView);
             txtView = (TextView) itemView.findViewById(R.id.line);
-            dividerView = (View) itemView.findViewById(R.id.divider_view);
+            dividerView = itemView.findViewById(R.id.divider_view);
             Typeface font = FontUtils.loadFonts(mActivityContext.getApplicationContext());
             txtView.setTypeface(font);
             itemView.setOnClickListener(this);
@@ -78,8 +78,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SharedPrefUtils {
             return -1;
         }
         // Values outside the int range wrap when narrowed.
-        return (Long.valueOf(preferences.getLong(key, 0)).intValue());
+        return (int) preferences.getLong(key, 0);
 
     }
 

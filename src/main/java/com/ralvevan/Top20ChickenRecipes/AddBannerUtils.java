@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 
 public class AddBannerUtils {
 
-    public static void initAddBaner(Activity mContext) {
-        AdView adView = (AdView) mContext.findViewById(R.id.adView);
+    public static void initAddBaner(Activity activity) {
+        AdView adView = (AdView) activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

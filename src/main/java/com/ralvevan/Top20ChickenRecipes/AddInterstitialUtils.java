@@ -15,11 +15,11 @@ public class AddInterstitialUtils {
      */
     private static InterstitialAd mInterstitialAdd;
 
-    public static void prepareInterstitialAdd(final Activity mContext) {
-        if (mContext != null) {
+    public static void prepareInterstitialAdd(final Activity activity) {
+        if (activity != null) {
             Log.d(AddInterstitialUtils.class.getSimpleName(),"prepareInterstitialAdd---- ");
-            mInterstitialAdd = new InterstitialAd(mContext);
-            mInterstitialAdd.setAdUnitId(mContext.getString(R.string.interstitial_add_unit_id));
+            mInterstitialAdd = new InterstitialAd(activity);
+            mInterstitialAdd.setAdUnitId(activity.getString(R.string.interstitial_add_unit_id));
             AdRequest adRequest = new AdRequest.Builder().build();
             mInterstitialAdd.loadAd(adRequest);
 

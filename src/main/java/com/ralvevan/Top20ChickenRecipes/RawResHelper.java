@@ -14,16 +14,16 @@ public class RawResHelper {
      * Reads raw resources a1 to a237 in order and returns their text, skipping numbers with no
      * matching resource, so list positions need not match the resource numbers.
      */
-    public static List<String> openRawRes(Context contex) {
+    public static List<String> openRawRes(Context context) {
         List<String> list = new ArrayList<>();
         int resId;
         for (int index = 1; index <= 237; index++) {
             // getIdentifier returns 0 for an unknown name, and openRawResource(0) then throws
             // NotFoundException, which is caught below.
-            resId = contex.getResources().getIdentifier("a" + index, "raw",
-                    contex.getApplicationContext().getPackageName());
+            resId = context.getResources().getIdentifier("a" + index, "raw",
+                    context.getApplicationContext().getPackageName());
             try {
-                InputStream is = contex.getResources().openRawResource(resId);
+                InputStream is = context.getResources().openRawResource(resId);
                 String text = readTextFile(is);
                 list.add(text);
             } catch (Resources.NotFoundException e) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView;
 
 public class AddBannerUtils {
 
-    public static void initAddBaner(Activity activity) {
+    public static void initAddBanner(Activity activity) {
         AdView adView = (AdView) activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

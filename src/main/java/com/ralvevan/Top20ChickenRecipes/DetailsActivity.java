@@ -31,7 +31,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
         setContentView(R.layout.activity_details);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        AddBannerUtils.initAddBaner(this);
+        AddBannerUtils.initAddBanner(this);
         AddInterstitialUtils.prepareInterstitialAdd(this);
 
         // A stored value of 0 (nothing saved yet) or -1 (preferences not initialised) counts as

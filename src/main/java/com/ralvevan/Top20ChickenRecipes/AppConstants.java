@@ -6,7 +6,7 @@ package com.ralvevan.Top20ChickenRecipes;
 public class AppConstants {
 
     /**
-     * Stored as a long through setIntData and read back with getFloatDataFromInt.
+     * Stored as a long through setIntData and read back with getIntDataFromLong.
      */
     public final static String FONT_SIZE = "font_size";
 }

@@ -36,7 +36,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
 
         // A stored value of 0 (nothing saved yet) or -1 (preferences not initialised) counts as
         // unset.
-        int currentFontSize = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
+        int currentFontSize = SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE);
         if (currentFontSize <= 0) {
             // Seeds the size from the dimension resource's own sp number, whatever the screen
             // density, since it is later applied as sp.
@@ -148,14 +148,14 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             // The heading is always drawn 2 sp larger than the body, e.g. 16 sp body and 18 sp
             // heading.
             txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-                    SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE) + 2);
+                    SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE) + 2);
             txtView.setText(pageHeading);
 
             txtView = (TextView) linearlayout.findViewById(R.id.textview);
             txtView.setText(pageContent);
             txtView.setTypeface(font);
             txtView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-                    SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
+                    SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE));
         }
     }
 
@@ -169,7 +169,7 @@ public class DetailsActivity extends AppCompatActivity implements FontDialogHelp
             case R.id.font_menu:
                 // Passed as the dialog's starting size; the new choice comes back through
                 // onFontChange.
-                int currentFontSize = SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE);
+                int currentFontSize = SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE);
                 FontDialogHelper.showDialog(this, this, currentFontSize);
                 break;
             default:

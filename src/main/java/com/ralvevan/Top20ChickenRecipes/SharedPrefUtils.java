@@ -58,7 +58,7 @@ public class SharedPrefUtils {
      * Reads a value stored with putLong. An int stored under the same key makes getLong throw
      * ClassCastException. Missing keys give 0, and a missing store gives -1.
      */
-    public int getFloatDataFromInt(String key) {
+    public int getIntDataFromLong(String key) {
         if (preferences == null) {
             return -1;
         }
@@ -134,7 +134,7 @@ public class SharedPrefUtils {
         return preferences.edit().putLong(key, longData).commit();
     }
 
-    // Stored as a long so that getFloatDataFromInt can read it back
+    // Stored as a long so that getIntDataFromLong can read it back
     public boolean setIntData(String key, int data) {
         if (preferences == null) {
             return false;

@@ -46,7 +46,7 @@ public class FontDialogHelperTest {
         sizes.performItemClick(sizes.getChildAt(twenty), twenty, twenty);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertSizes(activity, 20);
-        assertEquals(20, SharedPrefUtils.getInstance().getFloatDataFromInt(AppConstants.FONT_SIZE));
+        assertEquals(20, SharedPrefUtils.getInstance().getIntDataFromLong(AppConstants.FONT_SIZE));
 
         activity.onFontChange(null);
         assertSizes(activity, 20);

@@ -43,9 +43,9 @@ public class HelpersTest {
         prefs.remove("s");
         assertEquals("d", prefs.getStringData("s", "d"));
 
-        assertEquals(0, prefs.getFloatDataFromInt("f"));
+        assertEquals(0, prefs.getIntDataFromLong("f"));
         assertTrue(prefs.setIntData("f", 22));
-        assertEquals(22, prefs.getFloatDataFromInt("f"));
+        assertEquals(22, prefs.getIntDataFromLong("f"));
         assertEquals(22L, prefs.getLongData("f"));
         assertTrue(prefs.setLongData("l", 5L));
         assertEquals(5L, prefs.getLongData("l", 0));
